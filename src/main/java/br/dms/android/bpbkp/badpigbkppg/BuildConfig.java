@@ -1,0 +1,8 @@
+package br.dms.android.bpbkp.badpigbkppg;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
