@@ -46,19 +46,19 @@ public class MainActivity extends TabActivity
 		 Log.v("extdir", extDir);
 	//Preenchendo os dados da classe de estados
 		//Atribuindo os estados
-		 	SingleOn ting = SingleOn.getInstance();
+		 	SingleOn so = SingleOn.getInstance();
 		 	// The shared state is filled before any tab is added, so the tab activities start with
 		 	// it already set.
-		 	ting.setCtx(this);
-		 	ting.setExtDir(extDir);
-		 	ting.setPackageName(PACKAGE_NAME);
+		 	so.setCtx(this);
+		 	so.setExtDir(extDir);
+		 	so.setPackageName(PACKAGE_NAME);
 		 	// The paid flag is set to true here, so the check below always hides the ad layout in
 		 	// this build.
-		 	ting.setVersaoPg(true);
+		 	so.setVersaoPg(true);
 	//Fim do preenchimento 
 	  
     //esconde o anuncio na versao paga
-		    if (ting.getVersaoPg())
+		    if (so.getVersaoPg())
 		    {
 		        // The cast assumes ad_layout is a LinearLayout in activity_bad_pig_bkp.
 		        LinearLayout adLayout = (LinearLayout) findViewById(R.id.ad_layout);
