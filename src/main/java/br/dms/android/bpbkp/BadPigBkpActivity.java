@@ -58,8 +58,8 @@ public class BadPigBkpActivity extends TabActivity {
 		TabHost.TabSpec tabUnlook = tabHost.newTabSpec("Unlook");
 		tabUnlook.setIndicator("", this.getResources().getDrawable(
 				R.drawable.ic_tab_unlock));
-		Intent UnlookIntent = new Intent(this, TabUnlookActivity.class);
-		tabUnlook.setContent(UnlookIntent);
+		Intent unlookIntent = new Intent(this, TabUnlookActivity.class);
+		tabUnlook.setContent(unlookIntent);
 
 		// The add order sets the tab order, and the first tab added is shown initially.
 		tabHost.addTab(tabInfo);

@@ -78,13 +78,13 @@ public class MainActivity extends TabActivity
 		     // Backup
 		     	TabSpec tabBkp = tabHost.newTabSpec("Backup");
 		     	tabBkp.setIndicator("", getResources().getDrawable(R.drawable.icon_img_res));	
-		     	Intent infoBkp = new Intent(this, TabResActivity.class);
-		     	tabBkp.setContent(infoBkp);
+		     	Intent bkpIntent = new Intent(this, TabResActivity.class);
+		     	tabBkp.setContent(bkpIntent);
 		    	 	//unlook
 		    	TabSpec tabUnlook = tabHost.newTabSpec("Unlook");
 		     	tabUnlook.setIndicator("", getResources().getDrawable(R.drawable.ic_tab_unlock));	
-		     	Intent infoUnlook = new Intent(this, TabUnlookActivity.class);
-		     	tabUnlook.setContent(infoUnlook);
+		     	Intent unlookIntent = new Intent(this, TabUnlookActivity.class);
+		     	tabUnlook.setContent(unlookIntent);
 		     	
 		     	// Adding each Tab one by one
 		     tabHost.addTab(tabInfo);
